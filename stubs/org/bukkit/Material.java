@@ -1,0 +1,6 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+public enum Material {
+	CROPS, WHEAT, SEEDS, CARROT, CARROT_ITEM, POTATO, POTATO_ITEM, BEETROOT_BLOCK, BEETROOT, BEETROOT_SEEDS, NETHER_WARTS, NETHER_STALK
+}
