@@ -77,10 +77,8 @@ public class cropHarvest implements Listener {
 	}
 	
 	public int randomNumber(int min, int max) {
-		RandomUtils rand = null;
 		// Both ends are inclusive: min 1, max 2 gives nextInt(2) of 0 or 1, plus 1.
-		int randomNum = RandomUtils.nextInt((max - min) + 1) + min;
-		return randomNum;
+		return RandomUtils.nextInt((max - min) + 1) + min;
 	}
 	
 }
