@@ -32,7 +32,7 @@ public class cropHarvest implements Listener {
 		if(main.getConfig().getInt("output_max") <= 64 && main.getConfig().getInt("output_max") >= 0 ) {
 			output_max = main.getConfig().getInt("output_max");
 		}
-		if(output_min > output_max || output_max < output_min) {
+		if(output_min > output_max) {
 			output_min = 1;
 			output_max = 2;
 		}
